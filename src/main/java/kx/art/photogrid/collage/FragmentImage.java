@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.GridView;
 
 import com.base.application.SharePref;
-import com.baselib.myinterface.IHandler;
+import gioi.developer.mylib.IHandler;
 
 import gioi.developer.mylib.GetData;
 import gioi.developer.util.UtilLib;

@@ -1,0 +1,5 @@
+package gioi.developer.mylib;
+
+public interface IHandler {
+	void doWork();
+}
