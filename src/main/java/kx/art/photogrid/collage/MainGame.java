@@ -12,7 +12,7 @@ import gioi.developer.mylib.MyLibActionBarActivity;
 
 import java.util.ArrayList;
 
-import org.andengine.entity.scene.Scene;
+import org.andengine.entity.Entity;
 import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas;
 import org.andengine.opengl.texture.region.TextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
@@ -23,7 +23,7 @@ import org.json.JSONObject;
 public class MainGame extends MyLibActionBarActivity {
 	/** Side of a layer thumbnail, a sixth of the screen width. */
 	public static int PW;
-	public Scene mScene = new Scene();
+	public Entity mScene = new Entity();
 	VertexBufferObjectManager mVertexBufferObjectManager = new VertexBufferObjectManager();
 	public ArrayList<ItemEditor> mListItemEditor = new ArrayList<ItemEditor>();
 	public ArrayList<ItemLayerListView> mListItemLayer = new ArrayList<ItemLayerListView>();

@@ -8,10 +8,7 @@ import gioi.developer.mylib.MyLibActionBarActivity;
 
 import org.json.JSONObject;
 
-/**
- * Start: opens the editor on the frame category, the folder that Constant.LINK_FRAME names,
- * then closes.
- */
+/** Start: opens the editor on the frame category, then closes. */
 public class SelectFrame extends MyLibActionBarActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

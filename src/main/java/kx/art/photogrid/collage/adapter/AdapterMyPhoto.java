@@ -22,7 +22,7 @@ public class AdapterMyPhoto extends ArrayAdapter<File> {
 		super(mMyPhoto, 0);
 		File[] files = new File(Config.PATH_FILE_ROOT).listFiles();
 		for (int i = 0; files != null && i < files.length; i++) {
-			if (files[i].isFile() && files[i].getName().startsWith(Config.NAME_PHOTO_SAVE)) {
+			if (files[i].getName().startsWith(Config.NAME_PHOTO_SAVE)) {
 				add(files[i]);
 			}
 		}
