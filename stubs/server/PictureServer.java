@@ -20,9 +20,9 @@ public class PictureServer {
 		HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
 		server.createContext("/", exchange -> {
 			File file = new File(root, exchange.getRequestURI().getPath());
-			String[] names = file.getParentFile().list();
+			String[] names = file.getName().equals("list.php") ? file.getParentFile().list() : null;
 			byte[] body = null;
-			if (file.getName().equals("list.php") && names != null) {
+			if (names != null) {
 				body = Arrays.stream(names).sorted().map(name -> "\"" + name + "\"")
 						.collect(Collectors.joining(",", "{\"data\":[", "]}")).getBytes();
 			} else if (file.isFile()) {
