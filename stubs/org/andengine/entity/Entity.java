@@ -6,12 +6,10 @@ import java.util.ArrayList;
 import org.andengine.entity.modifier.IEntityModifier;
 
 public class Entity {
-	final ArrayList<Entity> mChildren = new ArrayList<Entity>();
 	final ArrayList<IEntityModifier> mEntityModifiers = new ArrayList<IEntityModifier>();
 
-	/** Adds the child, then calls its onAttached. */
+	/** Nothing is drawn, so the child is not kept: it is only told that it is attached. */
 	public void attachChild(Entity pEntity) {
-		mChildren.add(pEntity);
 		pEntity.onAttached();
 	}
 
