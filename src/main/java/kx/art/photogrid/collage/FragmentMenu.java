@@ -19,6 +19,9 @@ import gioi.developer.util.UtilLib;
 public class FragmentMenu extends Fragment implements OnClickListener {
 	MyMenu mMenu;
 
+	public FragmentMenu() {
+	}
+
 	public FragmentMenu(MyMenu mMenu) {
 		super();
 		this.mMenu = mMenu;
@@ -27,6 +30,7 @@ public class FragmentMenu extends Fragment implements OnClickListener {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
+		mMenu = (MyMenu) getActivity();
 		View v = inflater.inflate(R.layout.fragment_menu, null);
 		ImageView photo = (ImageView) v.findViewById(R.id.photo);
 		// Square photo at four fifths of the screen width, dividing first: 1080 gives 864, and

@@ -18,6 +18,9 @@ public class FragmentMyPhoto extends Fragment implements OnClickListener {
 	AdapterMyPhoto mAdapterMyPhoto;
 	GridView gridView;
 
+	public FragmentMyPhoto() {
+	}
+
 	public FragmentMyPhoto(MyPhoto mMyPhoto) {
 		super();
 		this.mMyPhoto = mMyPhoto;
@@ -26,6 +29,7 @@ public class FragmentMyPhoto extends Fragment implements OnClickListener {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
+		mMyPhoto = (MyPhoto) getActivity();
 		View v = inflater.inflate(R.layout.fragment_image, null);
 		gridView = (GridView) v.findViewById(R.id.gridView);
 		// A new adapter is made every time the view is created, replacing any set through

@@ -32,7 +32,8 @@ public class MainGame extends MyLibActionBarActivity {
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
+		// FragmentImage is added anew below, so no old one is restored.
+		super.onCreate(null);
 		ConfigScreen.ini(this);
 		PW = ConfigScreen.SCREENWIDTH / 6;
 		setContentView(R.layout.activity_main_game);

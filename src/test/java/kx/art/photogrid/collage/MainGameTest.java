@@ -91,7 +91,7 @@ public class MainGameTest {
 
 	@Test
 	public void tapPlacesThePictureAsSpriteAndLayer() throws Exception {
-		ActivityController<MainGame> controller = openEditor();
+		ActivityController<MainGame> controller = openEditor().recreate();
 		MainGame editor = controller.get();
 		GridView grid = editor.findViewById(R.id.gridView);
 		MyMenuTest.await(() -> grid.getChildCount() == 3);

@@ -91,7 +91,7 @@ public class MyMenuTest {
 
 	@Test
 	public void menuButtons() {
-		MyMenu menu = start();
+		MyMenu menu = Robolectric.buildActivity(MyMenu.class).setup().recreate().get();
 		menu.findViewById(R.id.btnStart).performClick();
 		assertEquals(SelectFrame.class.getName(), next(menu).getComponent().getClassName());
 		menu.findViewById(R.id.btnAlbum).performClick();
@@ -143,7 +143,7 @@ public class MyMenuTest {
 	static GridView openAlbum() {
 		MyMenu menu = start();
 		menu.findViewById(R.id.btnAlbum).performClick();
-		return Robolectric.buildActivity(MyPhoto.class, next(menu)).setup().get().findViewById(R.id.gridView);
+		return Robolectric.buildActivity(MyPhoto.class, next(menu)).setup().recreate().get().findViewById(R.id.gridView);
 	}
 
 	@Test
