@@ -42,7 +42,7 @@ public class FragmentImage extends Fragment implements OnClickListener{
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		View v = inflater.inflate(R.layout.fragment_image, null);
-		gridView = (GridView)v.findViewById(R.id.gridView);
+		gridView = v.findViewById(R.id.gridView);
 		downloadData();
 		return v;
 	}

@@ -32,18 +32,18 @@ public class FragmentMenu extends Fragment implements OnClickListener {
 			Bundle savedInstanceState) {
 		mMenu = (MyMenu) getActivity();
 		View v = inflater.inflate(R.layout.fragment_menu, null);
-		ImageView photo = (ImageView) v.findViewById(R.id.photo);
+		ImageView photo = v.findViewById(R.id.photo);
 		// Square photo at four fifths of the screen width, dividing first: 1080 gives 864, and
 		// 1078 gives 215*4 = 860.
 		photo.getLayoutParams().width = ConfigScreen.SCREENWIDTH / 5 * 4;
 		photo.getLayoutParams().height = ConfigScreen.SCREENWIDTH / 5 * 4;
-		LinearLayout btnStart = (LinearLayout) v.findViewById(R.id.btnStart);
+		LinearLayout btnStart = v.findViewById(R.id.btnStart);
 		btnStart.setOnClickListener(this);
-		LinearLayout btnAlbum = (LinearLayout) v.findViewById(R.id.btnAlbum);
+		LinearLayout btnAlbum = v.findViewById(R.id.btnAlbum);
 		btnAlbum.setOnClickListener(this);
-		LinearLayout btnMore = (LinearLayout) v.findViewById(R.id.btnMore);
+		LinearLayout btnMore = v.findViewById(R.id.btnMore);
 		btnMore.setOnClickListener(this);
-		LinearLayout btnRate = (LinearLayout) v.findViewById(R.id.btnRate);
+		LinearLayout btnRate = v.findViewById(R.id.btnRate);
 		btnRate.setOnClickListener(this);
 
 		// Each button is one fifteenth of the screen height, e.g. 1920 / 15 = 128 px.

@@ -31,7 +31,7 @@ public class FragmentMyPhoto extends Fragment implements OnClickListener {
 			Bundle savedInstanceState) {
 		mMyPhoto = (MyPhoto) getActivity();
 		View v = inflater.inflate(R.layout.fragment_image, null);
-		gridView = (GridView) v.findViewById(R.id.gridView);
+		gridView = v.findViewById(R.id.gridView);
 		// A new adapter is made every time the view is created, replacing any set through
 		// setmAdapterMyPhoto.
 		mAdapterMyPhoto = new AdapterMyPhoto(mMyPhoto);

@@ -37,7 +37,7 @@ public class MainGame extends MyLibActionBarActivity {
 		ConfigScreen.ini(this);
 		PW = ConfigScreen.SCREENWIDTH / 6;
 		setContentView(R.layout.activity_main_game);
-		layoutLayer = (LinearLayout) findViewById(R.id.layoutLayer);
+		layoutLayer = findViewById(R.id.layoutLayer);
 		layoutLoadingBackgroundSticker = findViewById(R.id.layoutLoadingBackgroundSticker);
 		try {
 			JSONObject category = new JSONObject(getIntent().getStringExtra("category"));

@@ -41,7 +41,7 @@ public class MyMenu extends MyLibActionBarActivity {
 		// Must run before FragmentMenu sizes its views from SCREENWIDTH and SCREENHEIGHT.
 		ConfigScreen.ini(this);
 		setContentView(R.layout.activity_main_menu);
-		ImageView btnSetting = (ImageView) findViewById(R.id.btnSetting);
+		ImageView btnSetting = findViewById(R.id.btnSetting);
 		btnSetting.setOnTouchListener(new OnTouchListener() {
 
 			@Override
