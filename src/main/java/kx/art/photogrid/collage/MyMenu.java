@@ -74,13 +74,12 @@ public class MyMenu extends MyLibActionBarActivity {
 		if (!mFile.isDirectory()) {
 			mFile.mkdirs();
 		}
-		File mFile1 = new File(Config.PATH_FILE_ROOT);
 		// If the root still doesn't exist after mkdirs, both root and tmp switch to the app's
 		// external storage directory, and later files go there.
-		if (mFile1.exists()) {
-			File mFile2 = new File(Config.PATH_FILE_TMP);
-			if (!mFile2.isDirectory()) {
-				mFile2.mkdirs();
+		if (mFile.exists()) {
+			File mFileTmp = new File(Config.PATH_FILE_TMP);
+			if (!mFileTmp.isDirectory()) {
+				mFileTmp.mkdirs();
 			}
 			
 		} else {
