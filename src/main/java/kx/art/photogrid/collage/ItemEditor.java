@@ -18,13 +18,13 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
 public class ItemEditor extends Sprite {
 	MainGame mMainGame;
 	public String type = "", id = "";
-	BitmapTextureAtlas mBitmapTextureAtlasn;
+	BitmapTextureAtlas mBitmapTextureAtlas;
 	ITextureRegion mITextureRegion;
 	public Bitmap mBitmap;
 
 	public ItemEditor(MainGame mMainGame, Bitmap mBitmap, String type,
 			String id, float pX, float pY,
-			BitmapTextureAtlas mBitmapTextureAtlasn,
+			BitmapTextureAtlas mBitmapTextureAtlas,
 			ITextureRegion pTextureRegion,
 			VertexBufferObjectManager pVertexBufferObjectManager) {
 		super(pX, pY, pTextureRegion, pVertexBufferObjectManager);
@@ -32,7 +32,7 @@ public class ItemEditor extends Sprite {
 		this.mBitmap = mBitmap;
 		this.type = type;
 		this.id = id;
-		this.mBitmapTextureAtlasn = mBitmapTextureAtlasn;
+		this.mBitmapTextureAtlas = mBitmapTextureAtlas;
 		mITextureRegion = pTextureRegion;
 	}
 
@@ -57,8 +57,8 @@ public class ItemEditor extends Sprite {
 	 * scene are left untouched.
 	 */
 	public void unload() {
-		if (mBitmapTextureAtlasn != null) {
-			mBitmapTextureAtlasn.unload();
+		if (mBitmapTextureAtlas != null) {
+			mBitmapTextureAtlas.unload();
 		}
 		mITextureRegion = null;
 	}
@@ -79,13 +79,13 @@ public class ItemEditor extends Sprite {
 		this.id = id;
 	}
 
-	public BitmapTextureAtlas getmBitmapTextureAtlasn() {
-		return mBitmapTextureAtlasn;
+	public BitmapTextureAtlas getmBitmapTextureAtlas() {
+		return mBitmapTextureAtlas;
 	}
 
-	public void setmBitmapTextureAtlasn(
-			BitmapTextureAtlas mBitmapTextureAtlasn) {
-		this.mBitmapTextureAtlasn = mBitmapTextureAtlasn;
+	public void setmBitmapTextureAtlas(
+			BitmapTextureAtlas mBitmapTextureAtlas) {
+		this.mBitmapTextureAtlas = mBitmapTextureAtlas;
 	}
 
 	public ITextureRegion getmITextureRegion() {

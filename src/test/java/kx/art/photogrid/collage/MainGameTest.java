@@ -102,9 +102,9 @@ public class MainGameTest {
 		Bitmap layer = editor.mListItemLayer.get(0).mBitmap;
 		assertTrue(MainGame.PW > 0 && layer.getWidth() == MainGame.PW && layer.getHeight() == MainGame.PW);
 		assertEquals(1, ((ViewGroup) editor.findViewById(R.id.layoutLayer)).getChildCount());
-		assertTrue(item.getmBitmapTextureAtlasn().isLoadedToHardware());
+		assertTrue(item.getmBitmapTextureAtlas().isLoadedToHardware());
 		controller.pause().stop().destroy();
-		assertFalse(item.getmBitmapTextureAtlasn().isLoadedToHardware());
+		assertFalse(item.getmBitmapTextureAtlas().isLoadedToHardware());
 	}
 
 	@Test
